@@ -15,13 +15,19 @@ abstract class GameTest {
 	}
 
 	static String run(String... lines) {
+		return capture(() -> {
+			for (String line : lines) {
+				Main.run(line);
+			}
+		});
+	}
+
+	static String capture(Runnable action) {
 		PrintStream console = System.out;
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(out, true));
 		try {
-			for (String line : lines) {
-				Main.run(line);
-			}
+			action.run();
 		} finally {
 			System.setOut(console);
 		}
