@@ -67,7 +67,8 @@ public class Main {
 				anvil = new class_1706(0, new class_1661(), class_3914.method_17392(world, new class_2338(0, 0, 0)));
 				anvil.field_22480.method_5447(0, hand);
 				anvil.field_22480.method_5447(1, words[1].equals("-") ? class_1799.field_8037 : new class_1799(class_1802.get(words[1]), 1));
-				anvil.method_7625(words.length > 2 ? line.split(" +", 3)[2] : null);
+				// Without a typed name the name field holds the stack's own name, as the game's anvil screen fills it.
+				anvil.method_7625(words.length > 2 ? line.split(" +", 3)[2] : hand.method_7964().getString());
 				System.out.println("output: " + anvil.field_22479.method_5438(0) + ", cost " + anvil.method_17389());
 			}
 			case "take" -> {
