@@ -5,6 +5,7 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.List;
 
 import net.fabricmc.loader.api.FabricLoader;
 
@@ -20,7 +21,7 @@ public class class_315 {
 	public void method_1636() {
 		Path file = FabricLoader.getInstance().getGameDir().resolve("options.txt");
 		try {
-			for (String line : Files.exists(file) ? Files.readAllLines(file) : java.util.List.<String>of()) {
+			for (String line : Files.exists(file) ? Files.readAllLines(file) : List.<String>of()) {
 				for (class_304 keyBinding : field_1839) {
 					if (line.startsWith("key_" + keyBinding.method_1431() + ":")) {
 						keyBinding.method_1422(class_3675.class_307.field_1668.method_1447(Integer.parseInt(line.substring(line.indexOf(':') + 1).trim())));
