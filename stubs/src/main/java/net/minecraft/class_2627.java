@@ -17,6 +17,7 @@ public class class_2627 extends class_2621 implements class_1278 {
 		return 0f;
 	}
 
+	// Declared here, though they only call up, because the mod's Mixin injects into this class's own methods.
 	@Override
 	protected void method_11007(class_2487 nbt, class_7225.class_7874 registries) {
 		super.method_11007(nbt, registries);

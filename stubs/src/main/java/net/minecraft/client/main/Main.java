@@ -102,10 +102,12 @@ public class Main {
 			case "gui" -> new class_756().method_3166(hand, class_811.field_4317, new class_4587(), null, 0, 0);
 			case "press", "release" -> {
 				int code = Integer.parseInt(words[1]);
-				class_3675.setKeyState(code, words[0].equals("press"));
-				class_304.method_1416(class_3675.class_307.field_1668.method_1447(code), words[0].equals("press"));
-				if (words[0].equals("press")) {
-					class_304.method_1420(class_3675.class_307.field_1668.method_1447(code));
+				boolean pressed = words[0].equals("press");
+				class_3675.class_306 key = class_3675.class_307.field_1668.method_1447(code);
+				class_3675.setKeyState(code, pressed);
+				class_304.method_1416(key, pressed);
+				if (pressed) {
+					class_304.method_1420(key);
 				}
 			}
 			case "tick" -> client.method_1574();
