@@ -8,6 +8,12 @@ import selnenor.shulkerplus.init.ModConfigs;
 import selnenor.shulkerplus.init.ModKeyBindings;
 import selnenor.shulkerplus.mixin.ProxyKeyBinding;
 
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import net.fabricmc.loader.api.FabricLoader;
+
 import org.junit.jupiter.api.Test;
 
 /** The test session's options.txt binds the toggle key to E, the game's inventory key. */
@@ -20,6 +26,23 @@ class KeyBindingTest extends GameTest {
 		assertEquals("key.inventory pressed\n", run("press 69", "release 69", "tick"));
 		assertEquals(!before, ModConfigs.CLIENT.isFlatGuiRender());
 		run("press 69", "release 69", "press 69", "release 69", "tick");
+		assertEquals(!before, ModConfigs.CLIENT.isFlatGuiRender());
+	}
+
+	@Test
+	void optionsLoadedAgainMoveTheToggleAndCountEachPressOnce() throws IOException {
+		Path options = FabricLoader.getInstance().getGameDir().resolve("options.txt");
+		String bound = Files.readString(options);
+		boolean before = ModConfigs.CLIENT.isFlatGuiRender();
+		try {
+			Files.writeString(options, "key_key.shulkerplus.toggle_render_mode:70\n");
+			run("options", "press 69", "release 69", "tick");
+			assertEquals(before, ModConfigs.CLIENT.isFlatGuiRender());
+		} finally {
+			Files.writeString(options, bound);
+			run("options");
+		}
+		run("press 69", "release 69", "tick");
 		assertEquals(!before, ModConfigs.CLIENT.isFlatGuiRender());
 	}
 

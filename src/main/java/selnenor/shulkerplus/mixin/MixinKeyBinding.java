@@ -42,6 +42,14 @@ public class MixinKeyBinding {
     }
 
     /**
+     * The key table is rebuilt from every binding, so the mod bindings are gathered anew.
+     */
+    @Inject(method = "updateKeysByCode", at = @At("HEAD"))
+    private static void clearBetterKeyToBindings(CallbackInfo ci) {
+        BETTER_KEY_TO_BINDINGS.clear();
+    }
+
+    /**
      * Bindings in ModKeyBindings.REGISTRY are kept out of field_1658 and gathered here instead, so
      * they neither replace nor get replaced by a vanilla binding on the same key. In that case the
      * put result is null. Every other put goes through unchanged.

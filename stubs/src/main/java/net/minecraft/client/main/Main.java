@@ -111,6 +111,7 @@ public class Main {
 				}
 			}
 			case "tick" -> client.method_1574();
+			case "options" -> client.options.method_1636();
 			default -> {
 				if (line.startsWith("/")) {
 					player.field_3944.method_45730(line.substring(1));
