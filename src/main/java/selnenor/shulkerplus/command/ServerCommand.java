@@ -25,10 +25,10 @@ public class ServerCommand extends Command {
 	public void build(LiteralArgumentBuilder<class_2168> builder, CommandDispatcher<class_2168> dispatcher) {
 		// Permission level 4 is required for every subcommand under "server", including reload.
 		builder.then(class_2170.method_9247("server")
-				.requires(obj -> obj.method_9259(4))
+				.requires(source -> source.method_9259(4))
 				.then(class_2170.method_9247("worldDyeing")
-						.executes(this::onFlatGuiRender)
-						.then(class_2170.method_9244("flag", BoolArgumentType.bool()).executes(this::onFlatGuiRender))
+						.executes(this::onWorldDyeing)
+						.then(class_2170.method_9244("flag", BoolArgumentType.bool()).executes(this::onWorldDyeing))
 				)
 				.then(class_2170.method_9247("reload")
 						.executes(this::onReload)
@@ -37,10 +37,9 @@ public class ServerCommand extends Command {
 	}
 
 	/**
-	 * This handler drives worldDyeing. A missing "flag" falls into the IllegalArgumentException
-	 * branch and reports the current value.
+	 * A missing "flag" falls into the IllegalArgumentException branch and reports the current value.
 	 */
-	private int onFlatGuiRender(CommandContext<class_2168> context) {
+	private int onWorldDyeing(CommandContext<class_2168> context) {
 		try {
 			boolean flag = BoolArgumentType.getBool(context, "flag");
 
