@@ -36,13 +36,13 @@ class CommandTest extends GameTest {
 	void clientReloadReadsTheFilesOrFails() throws IOException {
 		Files.writeString(CLIENT, "{\"flatGuiRender\": false, \"largeFlatGuiRender\": true}");
 		assertEquals("[chat] Reloaded configs successfully.\n", run("/shulkerplus client reload"));
-		assertTrue(ModConfigs.CLIENT.hasLargeFlatGuiRender());
+		assertTrue(ModConfigs.CLIENT.isLargeFlatGuiRender());
 
 		Files.writeString(CLIENT, "{broken");
 		String out = run("/shulkerplus client reload");
 		Files.writeString(CLIENT, "{}");
 		assertTrue(out.startsWith("[chat] Failed to reload configs.\nError: com.google.gson.JsonSyntaxException"), out);
-		assertTrue(ModConfigs.CLIENT.hasLargeFlatGuiRender());
+		assertTrue(ModConfigs.CLIENT.isLargeFlatGuiRender());
 	}
 
 	@Test

@@ -99,9 +99,7 @@ public class ClientCommand extends Command {
 					class_2561.method_43470(".").method_27692(class_124.field_1080)
 			), false);
 		} catch (IllegalArgumentException exc) {
-			// This getter is named differently from isFlatGuiRender, but it is the read side of
-			// largeFlatGuiRender.
-			boolean flag = ModConfigs.CLIENT.hasLargeFlatGuiRender();
+			boolean flag = ModConfigs.CLIENT.isLargeFlatGuiRender();
 			context.getSource().method_9226(() -> class_2561.method_43470("").method_10852(
 					class_2561.method_43470("Setting ").method_27692(class_124.field_1080)
 			).method_10852(

@@ -40,7 +40,7 @@ public class ClientConfig extends Config {
         return flatGuiRender;
     }
 
-    public boolean hasLargeFlatGuiRender() {
+    public boolean isLargeFlatGuiRender() {
         return largeFlatGuiRender;
     }
 

@@ -32,7 +32,7 @@ public abstract class MixinShulkerBoxRenderer {
             matrices.method_22903();
             if (ModConfigs.CLIENT.isFlatGuiRender()) {
                 // Each scale has its own lift: 1.6 with 0.62, or 1.4 with 0.72.
-                if (ModConfigs.CLIENT.hasLargeFlatGuiRender()) {
+                if (ModConfigs.CLIENT.isLargeFlatGuiRender()) {
                     matrices.method_22905(1.6f, 1.6f, 1.6f);
                     matrices.method_46416(0f, 0.62f, 0f);
                 } else {
