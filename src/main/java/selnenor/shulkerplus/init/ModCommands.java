@@ -53,8 +53,6 @@ public class ModCommands {
             return false;
         }
 
-        command = command.substring(0);
-
         class_746 player = class_310.method_1551().field_1724;
 
         if(player == null) {
