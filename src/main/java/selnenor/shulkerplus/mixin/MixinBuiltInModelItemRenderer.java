@@ -52,7 +52,7 @@ public abstract class MixinBuiltInModelItemRenderer {
      * handler, render unchanged.
      */
     @Redirect(method = "render", at = @At(value = "INVOKE", target = "Lnet/minecraft/client/render/block/entity/BlockEntityRenderDispatcher;renderEntity(Lnet/minecraft/block/entity/BlockEntity;Lnet/minecraft/client/util/math/MatrixStack;Lnet/minecraft/client/render/VertexConsumerProvider;II)Z"))
-    private boolean render(class_824 dispatcher, class_2586 entity, class_4587 matrix, class_4597 vertexConsumerProvider, int light, int overlay) {
+    private boolean renderEntity(class_824 dispatcher, class_2586 entity, class_4587 matrix, class_4597 vertexConsumerProvider, int light, int overlay) {
         class_634 network = class_310.method_1551().method_1562();
 
         if(entity instanceof class_2627 shulker && network != null) {

@@ -25,7 +25,7 @@ public class MixinClientPlayNetworkHandler {
      * Client commands run locally and the send is cancelled, so they never reach the server.
      */
     @Inject(method = "sendChatCommand", at = @At("HEAD"), cancellable = true)
-    private void onSendChatMessage(final String content, CallbackInfo ci) {
+    private void onSendChatCommand(final String content, CallbackInfo ci) {
         if(ModCommands.consume(content)) {
             ci.cancel();
         }

@@ -23,7 +23,7 @@ public class MixinGameOptions {
      * the load works on the processed array.
      */
     @Inject(method = "load", at = @At("HEAD"))
-    private void accept(CallbackInfo ci) {
+    private void load(CallbackInfo ci) {
         this.field_1839 = ModKeyBindings.process(this.field_1839);
     }
 }
