@@ -4,7 +4,6 @@ import selnenor.shulkerplus.init.ModKeyBindings;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -29,11 +28,11 @@ public class MixinKeyBinding {
      * Holds several mod bindings per key, where field_1658 maps each key to a single binding.
      */
     @Unique
-    private static final Map<class_3675.class_306, List<class_304>> BETTER_KEY_TO_BINDINGS;
+    private static final Map<class_3675.class_306, List<class_304>> BETTER_KEY_TO_BINDINGS = new HashMap<>();
 
     @Redirect(method = "<init>(Ljava/lang/String;Lnet/minecraft/client/util/InputUtil$Type;ILjava/lang/String;)V", at = @At(value = "INVOKE", target = "Ljava/util/Map;put(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;"))
     public <K, V> V init(Map<K, V> map, K k, V v) {
-        return this.redirect(map, k, v);
+        return redirect(map, k, v);
     }
 
     @Redirect(method = "updateKeysByCode", at = @At(value = "INVOKE", target = "Ljava/util/Map;put(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;"))
@@ -57,9 +56,7 @@ public class MixinKeyBinding {
     private static <K, V> V redirect(Map<K, V> map, K k, V v) {
         if (k instanceof class_3675.class_306 key && v instanceof class_304 keyBinding) {
             if (map == field_1658 && ModKeyBindings.REGISTRY.contains(keyBinding)) {
-                BETTER_KEY_TO_BINDINGS.computeIfAbsent(key, (_key) -> {
-                    return new ArrayList();
-                }).add(keyBinding);
+                BETTER_KEY_TO_BINDINGS.computeIfAbsent(key, unused -> new ArrayList<>()).add(keyBinding);
                 return null;
             } else {
                 return map.put(k, v);
@@ -76,12 +73,8 @@ public class MixinKeyBinding {
     private static void onKeyPressed(class_3675.class_306 key, CallbackInfo ci) {
         List<class_304> keyBindings = BETTER_KEY_TO_BINDINGS.get(key);
         if (keyBindings != null) {
-            Iterator iterator = keyBindings.iterator();
-
-            while(iterator.hasNext()) {
-                class_304 keyBinding = (class_304)iterator.next();
-                int timesPressed = ((ProxyKeyBinding)keyBinding).getTimesPressed();
-                ((ProxyKeyBinding)keyBinding).setTimesPressed(++timesPressed);
+            for (class_304 keyBinding : keyBindings) {
+                ((ProxyKeyBinding)keyBinding).setTimesPressed(((ProxyKeyBinding)keyBinding).getTimesPressed() + 1);
             }
 
         }
@@ -94,17 +87,10 @@ public class MixinKeyBinding {
     private static void setKeyPressed(class_3675.class_306 key, boolean pressed, CallbackInfo ci) {
         List<class_304> keyBindings = BETTER_KEY_TO_BINDINGS.get(key);
         if (keyBindings != null) {
-            Iterator iterator = keyBindings.iterator();
-
-            while(iterator.hasNext()) {
-                class_304 keyBinding = (class_304)iterator.next();
+            for (class_304 keyBinding : keyBindings) {
                 keyBinding.method_23481(pressed);
             }
 
         }
-    }
-
-    static {
-        BETTER_KEY_TO_BINDINGS = new HashMap();
     }
 }
