@@ -11,7 +11,6 @@ import net.minecraft.class_1838;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_2480;
-import net.minecraft.class_2586;
 import net.minecraft.class_2627;
 import net.minecraft.class_2680;
 import net.minecraft.class_3417;
@@ -40,7 +39,7 @@ public class MixinDyeItem extends class_1792 {
         class_1657 player = context.method_8036();
         class_2338 pos = context.method_8037();
 
-        class_2680 state = context.method_8045().method_8320(pos);
+        class_2680 state = world.method_8320(pos);
         class_1799 heldStack = context.method_8041();
 
         if (player == null) {
@@ -54,9 +53,8 @@ public class MixinDyeItem extends class_1792 {
                     && state.method_26204() instanceof class_2480
                     && world.method_8321(pos ) instanceof class_2627
             ) {
-                if (heldStack.method_7909() instanceof class_1769) {
-                    class_1769 dye = ((class_1769) heldStack.method_7909());
-                    class_2627 shulker = context.method_8045().method_8321(pos) instanceof class_2627 ? (class_2627) context.method_8045().method_8321(pos) : null;
+                if (heldStack.method_7909() instanceof class_1769 dye) {
+                    class_2627 shulker = (class_2627) world.method_8321(pos);
                     // Same colour: nothing changes and no dye is used.
                     if (shulker.method_11320() == dye.method_7802()) {
                         return result;
@@ -65,9 +63,7 @@ public class MixinDyeItem extends class_1792 {
                         // state change and loaded with the old one's saved data, so the contents
                         // survive.
                         world.method_8501(pos, class_2480.method_10525(dye.method_7802()).method_9564().method_11657(class_2480.field_11496, state.method_11654(class_2480.field_11496)));
-                        class_2586 be = context.method_8045().method_8321(pos);
-                        if (be instanceof class_2627) {
-                            class_2627 toShulker = (class_2627) be;
+                        if (world.method_8321(pos) instanceof class_2627 toShulker) {
                             toShulker.method_58691(shulker.method_38244(world.method_30349()), world.method_30349());
                         }
 

@@ -30,9 +30,7 @@ public class MixinShulkerBoxBlock {
     public void getDroppedStacks(class_2680 state, class_8567.class_8568 builder, CallbackInfoReturnable<List<class_1799>> ci) {
         class_2586 blockEntity = builder.method_51876(class_181.field_1228);
 
-        if (blockEntity instanceof class_2627) {
-            class_2627 shulker = (class_2627) blockEntity;
-
+        if (blockEntity instanceof class_2627 shulker) {
             if(blockEntity.method_10997() == null) {
                 return;
             }
